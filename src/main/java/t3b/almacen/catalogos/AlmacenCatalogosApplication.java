@@ -36,13 +36,13 @@ public class AlmacenCatalogosApplication {
             public void addCorsMappings(CorsRegistry registry) {
                 // Only the two paths registered below get CORS rules from this bean; every other
                 // endpoint has none from here.
-                registry.addMapping("/almacen/rest/user/login1").allowedOrigins("*");
-                registry.addMapping("/almacen/rest/user/login1").allowedMethods("*");
-                registry.addMapping("/almacen/rest/user/login1").allowedHeaders("*");
+                registry.addMapping("/almacen/rest/user/login1").allowedOrigins("*")
+                        .allowedMethods("*")
+                        .allowedHeaders("*");
                 
-                registry.addMapping("/almacen/rest/sync/providers").allowedOrigins("*");
-                registry.addMapping("/almacen/rest/sync/providers").allowedMethods("*");
-                registry.addMapping("/almacen/rest/sync/providers").allowedHeaders("*");
+                registry.addMapping("/almacen/rest/sync/providers").allowedOrigins("*")
+                        .allowedMethods("*")
+                        .allowedHeaders("*");
             }
         };
     }

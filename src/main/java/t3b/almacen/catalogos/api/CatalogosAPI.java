@@ -3,21 +3,24 @@
  * CatalogosDao, calls one query method and returns its result, which Spring serializes as the
  * response body. Most return lists; areasReject and areas return a String that is written as-is.
  * Region-scoped handlers take a required regionId request parameter and pass it to the DAO as a
- * decimal string. Every handler turns any exception into a null return, so failures reach the
- * client as an empty 200 response.
+ * decimal string. Every handler logs any exception, or a failed query's null or empty result,
+ * and answers 500.
  */
 package t3b.almacen.catalogos.api;
 
 import it.aid.services.dto.receipt.express.ProviderExpressDTO;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 import t3b.almacen.catalogos.dao.CatalogosDao;
 import t3b.almacen.catalogos.dto.ActivityDTO;
@@ -66,12 +69,12 @@ public class CatalogosAPI
 		try {
 			// A new CatalogosDao is created on every call rather than injected, so the controller
 			// holds no DAO instance between requests.
-			return new CatalogosDao().consultaListaProvedores();
+			return Objects.requireNonNull(new CatalogosDao().consultaListaProvedores(), "no result from the database");
 		} catch (Exception e) {
-			// Catches checked and unchecked exceptions alike and returns null. Spring then writes
-			// no body with status 200, so the client cannot tell a failed query from a null
-			// result.
-			return null;
+			// Catches checked and unchecked exceptions alike, including the null that the DAO
+			// returns when its query fails, logs them and answers 500.
+			logger.error("providers resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	/***************************LISTA DE REGIONES 2*****************************************************/
@@ -82,9 +85,10 @@ public class CatalogosAPI
 		try {
 			// Same pattern as providers: no parameters, and one query whose result is returned
 			// directly.
-			return new CatalogosDao().consultaRegiones();
+			return Objects.requireNonNull(new CatalogosDao().consultaRegiones(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("regions resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -96,9 +100,10 @@ public class CatalogosAPI
 		try {
 			// Same pattern as providers: no parameters, and one query whose result is returned
 			// directly.
-			return new CatalogosDao().consultaBarcodes();
+			return Objects.requireNonNull(new CatalogosDao().consultaBarcodes(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("barcodes resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -111,9 +116,10 @@ public class CatalogosAPI
 		// "null"; for regionId=12 the DAO receives "12".
 		logger.info("articlesDecrease resource");
 		try {
-			return new CatalogosDao().consultaArticlesDecrease(String.valueOf(regionId));
+			return Objects.requireNonNull(new CatalogosDao().consultaArticlesDecrease(String.valueOf(regionId)), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("articlesDecrease resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -126,9 +132,10 @@ public class CatalogosAPI
 	{
 		logger.info("articlesTransference resource");
 		try {
-			return new CatalogosDao().consultaArticlesTransference(String.valueOf(regionId));
+			return Objects.requireNonNull(new CatalogosDao().consultaArticlesTransference(String.valueOf(regionId)), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("articlesTransference resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -140,9 +147,10 @@ public class CatalogosAPI
 		try {
 			// @RequestParam("regionId") and name="regionId" bind the same parameter, so this
 			// handler accepts exactly what articlesDecrease does.
-			return new CatalogosDao().consultaStores(String.valueOf(regionId));
+			return Objects.requireNonNull(new CatalogosDao().consultaStores(String.valueOf(regionId)), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("stores resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
     
@@ -154,9 +162,10 @@ public class CatalogosAPI
 		// handlers.
 		logger.info("inputTransferences resource");
 		try {
-			return new CatalogosDao().consultaInputTransferences(String.valueOf(regionId));
+			return Objects.requireNonNull(new CatalogosDao().consultaInputTransferences(String.valueOf(regionId)), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("inputTransferences resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -168,9 +177,10 @@ public class CatalogosAPI
 		logger.info("observationTypes resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaObservationTypes();
+			return Objects.requireNonNull(new CatalogosDao().consultaObservationTypes(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("observationTypes resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -182,9 +192,10 @@ public class CatalogosAPI
 		try {
 			// Unlike the /articles_decrease and /articles_transference handlers, this one takes no
 			// regionId and returns ArticleDTO rather than ArticleViewDTO.
-			return new CatalogosDao().consultaArticles();
+			return Objects.requireNonNull(new CatalogosDao().consultaArticles(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("articles resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -195,9 +206,10 @@ public class CatalogosAPI
 		logger.info("units resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaUnits();
+			return Objects.requireNonNull(new CatalogosDao().consultaUnits(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("units resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -208,9 +220,10 @@ public class CatalogosAPI
 		logger.info("activities resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaActivities();
+			return Objects.requireNonNull(new CatalogosDao().consultaActivities(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("activities resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -221,9 +234,10 @@ public class CatalogosAPI
 		logger.info("trucks resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaTrucks();
+			return Objects.requireNonNull(new CatalogosDao().consultaTrucks(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("trucks resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -234,9 +248,10 @@ public class CatalogosAPI
 		logger.info("drivers resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaDrivers();
+			return Objects.requireNonNull(new CatalogosDao().consultaDrivers(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("drivers resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -247,9 +262,10 @@ public class CatalogosAPI
 		logger.info("levels resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaLevels();
+			return Objects.requireNonNull(new CatalogosDao().consultaLevels(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("levels resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -261,9 +277,10 @@ public class CatalogosAPI
 		// when tracing this endpoint.
 		logger.info("dates resource");
 		try {
-			return new CatalogosDao().consultaDateType();
+			return Objects.requireNonNull(new CatalogosDao().consultaDateType(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("dates resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -275,9 +292,10 @@ public class CatalogosAPI
 		logger.info("complaints resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaComplaints();
+			return Objects.requireNonNull(new CatalogosDao().consultaComplaints(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("complaints resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -288,9 +306,10 @@ public class CatalogosAPI
 		logger.info("providersEpackage resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaProvidersEpackage();
+			return Objects.requireNonNull(new CatalogosDao().consultaProvidersEpackage(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("providersEpackage resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -301,9 +320,10 @@ public class CatalogosAPI
 		logger.info("checks resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaChecks();
+			return Objects.requireNonNull(new CatalogosDao().consultaChecks(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("checks resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -314,9 +334,10 @@ public class CatalogosAPI
 		logger.info("articleStates resource");
 		try {
 			// Returns the generic CatalogDTO rather than a type specific to this catalog.
-			return new CatalogosDao().consultaArticleState();
+			return Objects.requireNonNull(new CatalogosDao().consultaArticleState(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("articleStates resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -328,9 +349,10 @@ public class CatalogosAPI
 	public List<ConfigProviderDTO> mmpConfigProvider(){
 		logger.info("mmpConfigProvider resource");
 		try {
-			return new CatalogosDao().consultaConfigProvider();
+			return Objects.requireNonNull(new CatalogosDao().consultaConfigProvider(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("mmpConfigProvider resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -342,9 +364,10 @@ public class CatalogosAPI
 	public List<OrderTypeDTO> orderTypes(){
 		logger.info("orderTypes resource");
 		try {
-			return new CatalogosDao().consultaOrderTypes();
+			return Objects.requireNonNull(new CatalogosDao().consultaOrderTypes(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("orderTypes resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -356,9 +379,10 @@ public class CatalogosAPI
 	public List<ProviderExpressDTO> providersExpress(){
 		logger.info("providersExpress resource");
 		try {
-			return new CatalogosDao().consultaProviderExpress();
+			return Objects.requireNonNull(new CatalogosDao().consultaProviderExpress(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("providersExpress resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -371,9 +395,10 @@ public class CatalogosAPI
 		logger.info("listPackages resource");
 		logger.info("/packages desde MS Catalogos");
 		try {
-			return new CatalogosDao().consultaPackage();
+			return Objects.requireNonNull(new CatalogosDao().consultaPackage(regionId), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("listPackages resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 		
 	}
@@ -384,9 +409,10 @@ public class CatalogosAPI
 		// Same two-line logging as listPackages.
 		logger.info("/epackage_trucks desde MS Catalogos");
 		try {
-			return new CatalogosDao().consultaPackageTrucks();
+			return Objects.requireNonNull(new CatalogosDao().consultaPackageTrucks(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("epackageTrucks resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 		
 	}
@@ -397,9 +423,10 @@ public class CatalogosAPI
 		logger.info("epackageReason resource");
 		
 		try {
-			return new CatalogosDao().consultaPackageReason();
+			return Objects.requireNonNull(new CatalogosDao().consultaPackageReason(), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("epackageReason resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 		
 	}
@@ -414,9 +441,10 @@ public class CatalogosAPI
 		logger.info("catAsistencia resource");
 		try {
 			// Like providers, this handler takes no parameters.
-			return new CatalogosDao().consultaAsistencia ();
+			return Objects.requireNonNull(new CatalogosDao().consultaAsistencia (), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("catAsistencia resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 			
 	}
@@ -428,9 +456,10 @@ public class CatalogosAPI
 		// binding with 400, whereas the Long-typed handlers would accept it.
 		logger.info("personalAlmacen resource");
 		try {
-			return new CatalogosDao().consultaPersonalAlmacen(String.valueOf(regionId));
+			return Objects.requireNonNull(new CatalogosDao().consultaPersonalAlmacen(String.valueOf(regionId)), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("personalAlmacen resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 			
 	}
@@ -443,9 +472,10 @@ public class CatalogosAPI
 		try {
 			// regionId is converted exactly as in articlesDecrease; for regionId=5 the DAO
 			// receives "5".
-			return new CatalogosDao().consultaTimetablePicking(String.valueOf(regionId));
+			return Objects.requireNonNull(new CatalogosDao().consultaTimetablePicking(String.valueOf(regionId)), "no result from the database");
 		} catch (Exception e) {
-			return null;
+			logger.error("timetablePicking resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 			
 	}
@@ -459,9 +489,13 @@ public class CatalogosAPI
 		try {
 			// The String is written as the body without further encoding, so the DAO has to supply
 			// JSON text itself.
-			return new CatalogosDao().getAreasReject();
+			String areas = new CatalogosDao().getAreasReject();
+			// The DAO gives "" only when its query fails; the procedure answers at least "[]".
+			if (areas.isEmpty()) throw new IllegalStateException("no result from the database");
+			return areas;
 		} catch (Exception e) {
-			return null;
+			logger.error("areasReject resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -470,11 +504,14 @@ public class CatalogosAPI
 	public String areas () {
 		logger.info("areas resource");
 		try {
-			// Same as areasReject: the DAO's String becomes the JSON body unchanged, and an
-			// exception still yields null.
-			return new CatalogosDao().getAreas();
+			// Same as areasReject: the DAO's String becomes the JSON body unchanged, and a failure,
+			// "" from the DAO, answers 500.
+			String areas = new CatalogosDao().getAreas();
+			if (areas.isEmpty()) throw new IllegalStateException("no result from the database");
+			return areas;
 		} catch (Exception e) {
-			return null;
+			logger.error("areas resource failed", e);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 	

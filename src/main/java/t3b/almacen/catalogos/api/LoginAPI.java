@@ -2,16 +2,18 @@
  * Handles user login and app-version checks as POST endpoints that take their inputs as request
  * parameters. Each handler passes them to a new LoginDao and returns the DTO it gives back. Both
  * Java methods are named login and differ only in their parameters, while clients are routed by
- * path. Any exception becomes a null return, so the client gets an empty 200 response.
+ * path. Any exception is logged and answered with 500.
  */
 package t3b.almacen.catalogos.api;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 import t3b.almacen.catalogos.dao.LoginDao;
 import t3b.almacen.catalogos.dto.UserDTO;
@@ -35,7 +37,8 @@ public class LoginAPI
 		}
 		catch(Exception err)
 		{
-			return null;
+			logger.error("usuario resource failed", err);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -51,7 +54,8 @@ public class LoginAPI
 		}
 		catch(Exception err)
 		{
-			return null;
+			logger.error("version resource failed", err);
+			throw new ResponseStatusException(HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	}
 }

@@ -1491,10 +1491,10 @@ public class CatalogosDao {
     }  
 
     /**
-     * Returns package records, parsing the store and region ids from text and turning the receipt
+     * Returns the package records of one region, parsing the store and region ids from text and turning the receipt
      * date into a string.
      */
-    public List<EPackageDTO> consultaPackage(){
+    public List<EPackageDTO> consultaPackage(int regionId){
         ArrayList<EPackageDTO> lista = null;
         Connection conn = null;
         try{
@@ -1527,7 +1527,8 @@ public class CatalogosDao {
                     r.setStatus((Integer)fila.get("status").getValor());
                     r.setStatusActual((String)fila.get("status_actual").getValor());
                     
-                    lista.add(r);
+                    // The procedure answers every region's packages; only the requested one's are kept.
+                    if (r.getRegionId() == regionId) lista.add(r);
                 }
             }
         }            

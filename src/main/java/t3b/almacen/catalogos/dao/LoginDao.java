@@ -83,9 +83,11 @@ public class LoginDao {
 				}
 			}
 			
-			System.out.println(lista.size());
-			for (int i = 0; i < lista.size(); i++) {
-				System.out.println("****************** USER: "+lista.get(i).toString());
+			if(lista != null) {
+				System.out.println(lista.size());
+				for (int i = 0; i < lista.size(); i++) {
+					System.out.println("****************** USER: "+lista.get(i).toString());
+				}
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -142,9 +144,11 @@ public class LoginDao {
 				}
 			}
 			
-			System.out.println(lista.size());
-			for (int i = 0; i < lista.size(); i++) {
-				System.out.println("****************** USER: "+lista.get(i).toString());
+			if(lista != null) {
+				System.out.println(lista.size());
+				for (int i = 0; i < lista.size(); i++) {
+					System.out.println("****************** USER: "+lista.get(i).toString());
+				}
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

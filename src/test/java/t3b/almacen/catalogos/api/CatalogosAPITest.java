@@ -3,6 +3,10 @@ package t3b.almacen.catalogos.api;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -13,6 +17,8 @@ import org.springframework.util.LinkedMultiValueMap;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import t3b.almacen.catalogos.utils.Config;
 
 /** Runs against the seeded database dba (see README). */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -86,6 +92,7 @@ class CatalogosAPITest {
 		"articles_transference, 1, /0/iclave, 1002",
 		"input_transferences, 2, /0/date, 2026-12-01",
 		"personal_almacen, 2, /0/fechaIngreso, 2020-03-01",
+		"packages, 1, /0/receiptDate, 2026-12-10",
 	})
 	void regionCatalogAnswersOnlyThatRegion(String endpoint, int rowsOfRegion1, String pointer, String expected) throws Exception {
 		JsonNode rows = sync(endpoint, "1");
@@ -94,12 +101,23 @@ class CatalogosAPITest {
 		assertEquals(0, sync(endpoint, "9").size(), endpoint);
 	}
 
-	@Test
-	void packagesAnswerTheReceivedPackages() throws Exception {
-		JsonNode rows = sync("packages", "1");
-		assertEquals(2, rows.size());
-		assertEquals("2026-12-10", rows.at("/0/receiptDate").asText());
-		assertEquals(2, rows.at("/1/regionId").asInt());
+	/** A query that fails in the database reaches the client as 500, not as an empty 200. */
+	@ParameterizedTest
+	@CsvSource({
+		"providers, proveedores",
+		"areas, area_resguardo",
+	})
+	void failedQueryAnswersServerError(String endpoint, String table) throws Exception {
+		Config.cargaConfig();
+		try (Connection conn = DriverManager.getConnection(Config.surl + Config.host + ":" + Config.port + "/" + Config.name, Config.user, Config.pass);
+				Statement st = conn.createStatement()) {
+			st.execute("RENAME TABLE " + table + " TO " + table + "_off");
+			try {
+				assertEquals(500, rest.postForEntity("/almacen/rest/sync/" + endpoint, null, String.class).getStatusCode().value());
+			} finally {
+				st.execute("RENAME TABLE " + table + "_off TO " + table);
+			}
+		}
 	}
 
 	/** /areas and /areasReject hand out the JSON tree that the database builds for each kind. */
