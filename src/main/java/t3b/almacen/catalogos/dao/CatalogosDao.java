@@ -1103,14 +1103,14 @@ public class CatalogosDao {
     }    
     
     /**
-     * Returns the levels of one rack. The argument named areaId receives the rack id, as passed by
-     * consultaRacksAreas and consultaAreas, and is sent to the procedure as is.
+     * Returns the levels of one rack. The rackId argument comes from consultaRacksAreas and
+     * consultaAreas, and is sent to the procedure as is.
      */
-    public List<RackLevelDTO> consultaNivelRacks(long areaId){
+    public List<RackLevelDTO> consultaNivelRacks(long rackId){
         ArrayList<RackLevelDTO> lista = null;
         Connection conn = null;
         ArrayList<Object> params = new ArrayList<Object>();        
-        params.add(areaId);
+        params.add(rackId);
         try{
         Config.cargaConfig();
         this.conex = new Conexion();                    
@@ -1152,14 +1152,14 @@ public class CatalogosDao {
     }
     
     /**
-     * Returns the positions of one level. The argument named areaId carries the level id that
+     * Returns the positions of one level. The levelId argument is the level id that
      * consultaNivelRacks passes in.
      */
-    public List<PositionDTO> consultaPosicionNivel(long areaId){
+    public List<PositionDTO> consultaPosicionNivel(long levelId){
         ArrayList<PositionDTO> lista = null;
         Connection conn = null;
         ArrayList<Object> params = new ArrayList<Object>();        
-        params.add(areaId);
+        params.add(levelId);
         try{
         Config.cargaConfig();
         this.conex = new Conexion();                    
@@ -1842,14 +1842,14 @@ public class CatalogosDao {
     }    
     
     /**
-     * The argument named areaId carries the rack id passed in by consultaRacksAreasReject. Length
+     * The rackId argument is the rack id passed in by consultaRacksAreasReject. Length
      * and available length are converted from BigDecimal to float.
      */
-    public List<RackLevelDTO> consultaNivelRacksReject(long areaId){
+    public List<RackLevelDTO> consultaNivelRacksReject(long rackId){
         ArrayList<RackLevelDTO> lista = null;
         Connection conn = null;
         ArrayList<Object> params = new ArrayList<Object>();        
-        params.add(areaId);
+        params.add(rackId);
         try{
         Config.cargaConfig();
         this.conex = new Conexion();                    
@@ -1890,11 +1890,11 @@ public class CatalogosDao {
      * The argument carries the level id. A position is marked available only when its ocupado
      * column is 0.
      */
-    public List<PositionDTO> consultaPosicionNivelReject(long areaId){
+    public List<PositionDTO> consultaPosicionNivelReject(long levelId){
         ArrayList<PositionDTO> lista = null;
         Connection conn = null;
         ArrayList<Object> params = new ArrayList<Object>();        
-        params.add(areaId);
+        params.add(levelId);
         try{
         Config.cargaConfig();
         this.conex = new Conexion();                    
