@@ -468,8 +468,8 @@ public class CatalogosDao {
                         // to null.
                         String id = (String)fila.get("id").getValor();
                         r.setId(Long.valueOf(id));        
-                        String regionId1 = (String)fila.get("regionId").getValor();
-                        r.setRegionId(Long.valueOf(regionId1));        
+                        String regionIdOut = (String)fila.get("regionId").getValor();
+                        r.setRegionId(Long.valueOf(regionIdOut));        
                         r.setName((String)fila.get("name").getValor());
                         r.setStreet((String)fila.get("street").getValor());
                         r.setName((String)fila.get("name").getValor());
@@ -528,8 +528,8 @@ public class CatalogosDao {
                         
                         // The tclave column supplies the region id as text and is parsed to Long,
                         // while facturasmn supplies the folio already typed as Integer.
-                        String regionId1 = (String)fila.get("tclave").getValor();
-                        r.setRegionId(Long.valueOf(regionId1));        
+                        String regionIdOut = (String)fila.get("tclave").getValor();
+                        r.setRegionId(Long.valueOf(regionIdOut));        
                         
                         r.setFolio((Integer)fila.get("facturasmn").getValor());
                         
@@ -1259,8 +1259,8 @@ public class CatalogosDao {
                 lista = new ArrayList<CheckDTO>();
                 for (HashMap<String,CampoDTO> fila : resp.getDatosTabla()){
                     CheckDTO r = new CheckDTO();
-                    Integer activo = (Integer)fila.get("checlave").getValor();
-                    r.setId(activo.longValue());
+                    Integer checlave = (Integer)fila.get("checlave").getValor();
+                    r.setId(checlave.longValue());
                     r.setDescription((String)fila.get("chedesc").getValor());
                     lista.add(r);
                 }
@@ -1303,8 +1303,8 @@ public class CatalogosDao {
                     // The state id is cast to Float, so the driver must deliver this column as a
                     // float type. longValue then truncates toward zero: 3.0f gives 3, and 3.9f
                     // would also give 3.
-                    Float activo = (Float)fila.get("id_estado").getValor();
-                    r.setId(activo.longValue());
+                    Float idEstado = (Float)fila.get("id_estado").getValor();
+                    r.setId(idEstado.longValue());
                     r.setDescription((String)fila.get("descripcion").getValor());
                     lista.add(r);
                 }
@@ -2012,19 +2012,19 @@ public class CatalogosDao {
     }    
   
     // Returns the value of the last column of the last row as text
-    private String obtieneInfo(QryRespDTO resp1){
+    private String obtieneInfo(QryRespDTO resp){
         // Stays "" unless a row is mapped, so a code other than 1, missing columns or zero rows
         // all return an empty string.
         String salida = "";
         try{
             // Only a response code of 1 reads data; any other code leaves salida as "".
-            if(resp1.getRes()==1){                
-                ArrayList<ColumnaDTO> cols = resp1.getColumnas();
+            if(resp.getRes()==1){                
+                ArrayList<ColumnaDTO> cols = resp.getColumnas();
                 if(cols!=null){                    
                     String filaaux = "";
                     // Every row overwrites salida, so with three rows only the third row's value
                     // survives.
-                    for(HashMap<String,CampoDTO> fila : resp1.getDatosTabla()){
+                    for(HashMap<String,CampoDTO> fila : resp.getDatosTabla()){
                         filaaux = "";
                         // The inner loop also overwrites salida for each column. With columns a
                         // and b, the value of b is kept; a single-column result therefore returns
