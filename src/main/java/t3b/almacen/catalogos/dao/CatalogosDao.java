@@ -668,9 +668,7 @@ public class CatalogosDao {
                     
                     // Any non-zero value counts as true: 0 gives false, while 1 and 2 both give
                     // true. A null value throws when unboxed.
-                    boolean icomprasB = icompras != 0;
-                    
-                    r.setPurchasing(icomprasB);
+                    r.setPurchasing(icompras != 0);
                     
                     // The article type and the parent key are copied without range checks, so the
                     // parent key stays null when the column is null, because setFatherIclave
@@ -1022,7 +1020,7 @@ public class CatalogosDao {
                 for (HashMap<String,CampoDTO> fila : resp.getDatosTabla()){
                     AreaDTO r = new AreaDTO();
                     r.setAreaId(((Integer)fila.get("area_resguardo_id").getValor()).longValue());
-                    r.setRegionId((long)(int)(Integer)fila.get("region_id").getValor());
+                    r.setRegionId((Integer)fila.get("region_id").getValor());
                     r.setDescription((String)fila.get("descripcion").getValor());
                     // A separate query runs for each area while this method's own connection is
                     // still open. With 2 areas, 3 racks each and 4 levels each, the tree uses 1 +
@@ -1569,7 +1567,7 @@ public class CatalogosDao {
                     r.setRegionId(Long.valueOf((String)fila.get("almacen").getValor()));
                     // The key is cast to Integer, unboxed to int and widened to long, so a null
                     // camclave throws during unboxing.
-                    r.setTruckId((long)(int)(Integer)fila.get("camclave").getValor());
+                    r.setTruckId((Integer)fila.get("camclave").getValor());
                     if(fila.get("camdesc").getValor()!=null&& !"".equals(fila.get("camdesc").getValor()) && !"-".equals(fila.get("camdesc").getValor())){
                         r.setDescription((String)fila.get("camdesc").getValor());
                     }else{
@@ -1769,7 +1767,7 @@ public class CatalogosDao {
                 for (HashMap<String,CampoDTO> fila : resp.getDatosTabla()){
                     AreaDTO r = new AreaDTO();
                     r.setAreaId(((Integer)fila.get("area_resguardo_id").getValor()).longValue());
-                    r.setRegionId((long)(int)(Integer)fila.get("region_id").getValor());
+                    r.setRegionId((Integer)fila.get("region_id").getValor());
                     r.setDescription((String)fila.get("descripcion").getValor());
                     // As in consultaAreas, a null rack list makes the following size call throw,
                     // and the entire area list then becomes null.
@@ -2021,11 +2019,9 @@ public class CatalogosDao {
             if(resp.getRes()==1){                
                 ArrayList<ColumnaDTO> cols = resp.getColumnas();
                 if(cols!=null){                    
-                    String filaaux = "";
                     // Every row overwrites salida, so with three rows only the third row's value
                     // survives.
                     for(HashMap<String,CampoDTO> fila : resp.getDatosTabla()){
-                        filaaux = "";
                         // The inner loop also overwrites salida for each column. With columns a
                         // and b, the value of b is kept; a single-column result therefore returns
                         // that column's only value.
